@@ -19,11 +19,10 @@ class UserDeleteFunctionImpl {
       try {
         // A fresh client is built from each command's own auth on every call.
         val realmClient = AuthRealmClientBuilder().build(cmd.auth)
-        val res = realmClient.getUserResource(
+        realmClient.getUserResource(
           cmd.realmId,
           cmd.id
-        )
-        res.remove()
+        ).remove()
         // Reached only if remove returns without throwing.
         UserDeletedEvent(cmd.id)
       } catch (e: Exception) {
